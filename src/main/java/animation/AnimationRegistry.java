@@ -2,6 +2,8 @@ package animation;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class AnimationRegistry {
 
 	public static EntryMap table;

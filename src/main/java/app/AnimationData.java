@@ -3,6 +3,8 @@ package app;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class AnimationData {
     public static int[] values;
     public static String[] names;
@@ -47,7 +49,7 @@ public final class AnimationData {
             }
             out.flush();
             buffer.flush();
-            DataStore.save(new String(new char[]{}), buffer.toByteArray());
+            Static.putData(new String(new char[]{}), buffer.toByteArray());
         } catch (Exception e) {
             Exception e1 = e;
             e.printStackTrace();

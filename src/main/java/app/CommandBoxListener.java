@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.cache.GameCanvas;
 import lib.Display;
 import lib.TextBox;
 
@@ -26,8 +27,8 @@ public final class CommandBoxListener
             owner.onTextEntered(box.getString());
         }
         Display.getDisplay(GameMidlet.instance)
-                .setCurrent(MainCanvas.instance);
-        MainCanvas.instance.setFullScreenMode(true);
+                .setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         // Set last, so the text is already delivered and the canvas shown once the flag reads
         // true.
         owner.textInputFinished = true;

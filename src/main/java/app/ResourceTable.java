@@ -3,6 +3,8 @@ package app;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class ResourceTable {
     private static String source = "";
     public static String[] keys;

@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.GameMidlet;
+import app.cache.GameCanvas;
 import lib.Display;
 import lib.TextBox;
 
@@ -26,8 +28,8 @@ public final class AnimationCommandListener
         }
         // Any command leaves the text box for the full-screen main canvas.
         Display.getDisplay(GameMidlet.instance)
-                .setCurrent(MainCanvas.instance);
-        MainCanvas.instance.setFullScreenMode(true);
+                .setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         // Set for every command, so the animation learns the dialog closed even when no text was
         // passed on.
         this.animation.textEntered = true;

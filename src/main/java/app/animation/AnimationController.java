@@ -1,5 +1,7 @@
 package app.animation;
 
+import lib.Static;
+
 public final class AnimationController
         extends Task {
     public static int frameCounter;

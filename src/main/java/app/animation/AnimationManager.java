@@ -1,5 +1,7 @@
 package app.animation;
 
+import javax.microedition.lcdui.Graphics;
+
 public class AnimationManager {
 
     public AnimationVector items;
@@ -7,7 +9,7 @@ public class AnimationManager {
     public AnimationManager() {
         this.items = new AnimationVector();
     }
-    public final void updateAll(AnimationContext div, int armyCount, int mode) {
+    public final void updateAll(Graphics div, int armyCount, int mode) {
         // Null entries are skipped rather than treated as errors.
         for (int i = 0; i < this.items.size(); ++i) {
             Animation anim;
@@ -17,7 +19,7 @@ public class AnimationManager {
         }
     }
 
-    public final void renderAll(AnimationContext profil, int armyTypeID, int clipY) {
+    public final void renderAll(Graphics profil, int armyTypeID, int clipY) {
         for (int i = 0; i < this.items.size(); ++i) {
             Animation anim;
             if ((anim = (Animation) this.items.elementAt(i)) != null) {
@@ -38,6 +40,8 @@ public class AnimationManager {
                 anim.tick();
                 if (anim.isFinished()) {
                     this.items.removeElement(anim);
+                    // The next animation slides into this slot: step back so it is ticked too.
+                    i--;
                 }
             }
         }

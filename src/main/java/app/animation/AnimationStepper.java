@@ -1,5 +1,7 @@
 package app.animation;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Plays a frame strip; the phase picks both the sheet and how often the frame advances.
  */
@@ -51,7 +53,7 @@ public final class AnimationStepper {
     }
 
     // Draws the current frame from the sheet that belongs to the phase.
-    public final void draw(Renderer renderer)
+    public final void draw(Graphics renderer)
     {
         // Source y is steps times frame height; steps << 3 equals steps * 8, so steps 4 reads y
         // 32. Phases outside 0 to 5 draw nothing.

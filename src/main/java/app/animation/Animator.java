@@ -1,5 +1,7 @@
 package app.animation;
 
+import javax.microedition.lcdui.Graphics;
+
 /* Drives frame-based sprite animations. */
 public final class Animator {
 
@@ -21,7 +23,7 @@ public final class Animator {
 
 	/* ---------------------------------------------------------------------------- */
 
-	public final void drawFrame(int px, int py, Canvas g) {
+	public final void drawFrame(int px, int py, Graphics g) {
 		Painter.drawFrame(g, sprite.bounds, px, py, 0, Palette.DEFAULT);
 		
 		/* Draws the countdown animation. */

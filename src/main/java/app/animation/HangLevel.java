@@ -25,7 +25,7 @@ public final class HangLevel
             return;
         }
         mode = Mode.ATTACK;
-        Player player = Player.getPlayer();
+        Player player = Player.current();
         if(!Behavior.isHoldingFire())
         {
             // pick the first living unit that may be attacked
@@ -49,8 +49,8 @@ public final class HangLevel
                 // Only weapon types 1 and 3 call setTarget, and only when the target lies outside
                 // rangeX or rangeY.
                 if(((weapon = Behavior.currentWeapon).spec.type == 1 || weapon.spec.type == 3)
-                        && (MathUtil.abs(player.posX - target.x) > weapon.rangeX
-                        || MathUtil.abs(player.posY - target.y) > weapon.rangeY))
+                        && (MathUtil.abs(player.x - target.x) > weapon.rangeX
+                        || MathUtil.abs(player.y - target.y) > weapon.rangeY))
                 {
                     setTarget(target);
                 }

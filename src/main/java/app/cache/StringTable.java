@@ -3,6 +3,8 @@ package app.cache;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class StringTable
 {
     public static String[] keys;
@@ -75,7 +77,7 @@ public final class StringTable
 
             String key = "";
 
-            ResourceCache.put(key, arrayOut);
+            Static.putData(key, arrayOut);
         }
         catch(Exception e)
         {

@@ -1,0 +1,7 @@
+package app;
+
+import java.util.Hashtable;
+
+/** Map keyed by short ids. */
+public final class ShortMap extends Hashtable {
+}

@@ -1,0 +1,6 @@
+package app.animation;
+
+import java.util.Vector;
+
+public final class AnimationVector extends Vector {
+}

@@ -1,0 +1,6 @@
+package app.cache;
+
+public final class Settings
+{
+    public static int mode;
+}
