@@ -2,17 +2,31 @@ package anim;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class AnimRegistry {
    public static ClipTable registry;
 
    static {
+      // registers this class's static state under its id, then builds the map
+      Static.regClass(62);
       Static.regClass(35);
       // Creates the table here so it exists before any register or find call.
       cinitclone();
    }
 
+   private static ShortMap anims;
+
    public static void register(Clip clip) {
       registry.put(clip.name, clip);
+   }
+
+   public static void register(final Anim anim) {
+      anims.put(anim.id, anim);
+   }
+
+   public static Anim find(final short id) {
+      return (Anim) anims.get(id);
    }
 
    /**
@@ -42,11 +56,19 @@ public final class AnimRegistry {
       return lookup(key).id;
    }
 
+   /**
+    * Replaces the map, dropping every registered Anim.
+    */
    public static void cinitclone() {
       registry = new ClipTable();
+      anims = new ShortMap();
    }
 
+   /**
+    * register and find throw NullPointerException after this until cinitclone runs again.
+    */
    public static void clears() {
       registry = null;
+      anims = null;
    }
 }

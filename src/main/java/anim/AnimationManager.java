@@ -1,9 +1,11 @@
 package anim;
 
+import javax.microedition.lcdui.Graphics;
+
 public class AnimationManager {
     public AnimationList animations = new AnimationList();
 
-    public final void update(Target g, int superX, int superY) {
+    public final void update(Graphics g, int superX, int superY) {
         for (int i = 0; i < animations.size(); i++) {
             final Animation current;
             // Null entries are skipped.
@@ -13,7 +15,7 @@ public class AnimationManager {
         }
     }
 
-    public final void draw(Target g, int superX, int superY) {
+    public final void draw(Graphics g, int superX, int superY) {
         for (int i = 0; i < animations.size(); i++) {
             final Animation current;
             if ((current = (Animation) animations.elementAt(i)) != null) {

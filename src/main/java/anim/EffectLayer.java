@@ -1,9 +1,11 @@
 package anim;
 
+import javax.microedition.lcdui.Graphics;
+
 public class EffectLayer {
    public EffectList effects = new EffectList();
 
-   public final void drawAll(Canvas canvas, int screen_w, int screen_h) {
+   public final void drawAll(Graphics canvas, int screen_w, int screen_h) {
       Effect effect;
       for(int i = 0; i < effects.size(); ++i) {
          effect = (Effect)effects.elementAt(i);
@@ -11,7 +13,7 @@ public class EffectLayer {
          if(effect != null) effect.draw(canvas, screen_w, screen_h);
       }
    }
-   public final void drawOverlayAll(Canvas canvas, int screen_w, int screen_h) {
+   public final void drawOverlayAll(Graphics canvas, int screen_w, int screen_h) {
       Effect effect;
       for(int i = 0; i < effects.size(); ++i) {
          effect = (Effect)effects.elementAt(i);

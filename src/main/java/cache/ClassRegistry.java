@@ -1,5 +1,7 @@
 package cache;
 
+import lib.Static;
+
 public final class ClassRegistry {
     private static CacheMap registry;
 

@@ -2,6 +2,8 @@ package cache;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class EntryCache {
 
     static {

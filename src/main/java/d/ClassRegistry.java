@@ -1,5 +1,7 @@
 package d;
 
+import lib.Static;
+
 public final class ClassRegistry
 {
     private static RegistryMap registry;

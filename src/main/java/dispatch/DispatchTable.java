@@ -1,6 +1,10 @@
 package dispatch;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.util.Enumeration;
+
+import lib.Static;
 
 public final class DispatchTable {
     public static EntryTable table;
@@ -30,11 +34,101 @@ public final class DispatchTable {
         return lookup(key).code;
     }
 
-    public static void cinitclone() { table = new EntryTable(); }
+    static
+    {
+        Static.regClass(35);
+        Static.regClass(0x49);
+        cinitclone();
+    }
+
+    public static boolean save() {
+        String[] blocks;
+
+        if ((blocks = split(empty.trim(), new String(new char[]{}), 0)).length == 0)
+            return false;
+        keys = new String[blocks.length];
+        values = new String[blocks.length];
+        intValues = new int[blocks.length];
+        byteValues = new byte[blocks.length];
+        indices = new int[blocks.length];
+
+        for (int i = 0; i < blocks.length; i++) {
+            String[] d;
+            d = split(blocks[i].trim(), new String(new char[]{}), 0);
+            keys[i] = d[0];
+            values[i] = d[1];
+            intValues[i] = Integer.parseInt(d[2]);
+            byteValues[i] = Byte.parseByte(d[3]);
+            indices[i] = i;
+        }
+
+        var
+                baos = new ByteArrayOutputStream();
+        var
+                out = new DataOutputStream(baos);
+
+
+        try {
+            int len;
+            out.writeInt(len = values.length);
+            for (int i = 0; i < len; i++) {
+                out.writeUTF(keys[i]);
+                out.writeUTF(values[i]);
+                out.writeInt(intValues[i]);
+                out.writeByte(byteValues[i]);
+            }
+            out.flush();
+            baos.flush();
+            var
+                    resp = new String(new char[]{});
+            byte[] data = baos.toByteArray();
+            Static.putData(resp, data);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+
+
+    // Recursively splits text on the separator; the array is allocated at the deepest level.
+    private static String[] split(String text, String separator, int depth)
+    {
+        String[] row;
+        int idx;
+        if ((idx = text.indexOf(separator)) >= 0)
+            row = split(text.substring(idx + separator.length()), separator, depth + 1);
+        else {
+            row = new String[depth + 1];
+            idx = text.length();
+        }
+        row[depth] = text.substring(0, idx);
+        return row;
+    }
+
+    public static void cinitclone()
+    {
+        table = new EntryTable();
+        empty = "";
+    }
+    
     /**
      * Until cinitclone runs again, every other method here dereferences null and throws.
      */
-    public static void clears() { table = null; }
+    public static void clears()
+    {
+        table = null;
+        keys = values = null;
+        intValues = null;
+        byteValues = null;
+        indices = null;
+        empty = null;
+    }
 
-    static { Static.regClass(35); cinitclone(); }
+    public static String values[];
+    public static String keys[];
+    public static int intValues[];
+    public static byte byteValues[];
+    public static int indices[];
+    private static String empty;
 }

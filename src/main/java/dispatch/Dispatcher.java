@@ -1,10 +1,12 @@
 package dispatch;
 
+import javax.microedition.lcdui.Graphics;
+
 public class Dispatcher
 {
 	public HandlerList handlers = new HandlerList();
 
-	public final void dispatch(Event e, int id, int index)
+	public final void dispatch(Graphics e, int id, int index)
 	{
 		for (int i = 0; i < handlers.size(); i++)
 		{
@@ -17,7 +19,7 @@ public class Dispatcher
 		}
 	}
 
-	public final void dispatchLate(Event e, int i, int j)
+	public final void dispatchLate(Graphics e, int i, int j)
 	{
 		for (int k = 0; k < handlers.size(); k++)
 		{

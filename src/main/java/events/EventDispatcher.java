@@ -1,10 +1,12 @@
 package events;
 
+import javax.microedition.lcdui.Graphics;
+
 public class EventDispatcher {
 
     public AnimationList animations = new AnimationList();
 
-    public final void dispatchFirst(Event e, int typeA, int typeB) {
+    public final void dispatchFirst(Graphics e, int typeA, int typeB) {
         for (int i = 0; i < animations.size(); i++) {
             Animation a = (Animation) animations.elementAt(i);
 
@@ -15,7 +17,7 @@ public class EventDispatcher {
         }
     }
 
-    public final void dispatchSecond(Event e, int typeA, int typeB) {
+    public final void dispatchSecond(Graphics e, int typeA, int typeB) {
         for (int i = 0; i < animations.size(); i++) {
             Animation a = (Animation) animations.elementAt(i);
 

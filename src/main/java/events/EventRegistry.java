@@ -2,6 +2,8 @@ package events;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class EventRegistry {
     public static EventTable table;
 

@@ -1,5 +1,7 @@
 package frames;
 
+import lib.Static;
+
 public final class FrameRegistry {
 
     private static ShortMap registry;

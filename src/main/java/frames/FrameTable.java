@@ -1,5 +1,7 @@
 package frames;
 
+import javax.microedition.lcdui.Graphics;
+
 public class FrameTable {
 
     // ── Instance fields ───────────────────────────────────────────────────────
@@ -9,7 +11,7 @@ public class FrameTable {
     // ── Dispatch ──────────────────────────────────────────────────────────────
 
     /** Passes the engine and arguments to handleA of every non-null entry. */
-    public final void dispatchHandleA(FrameEngine engine, int mode, int amount) {
+    public final void dispatchHandleA(Graphics engine, int mode, int amount) {
         for (int i = 0; i < entries.size(); i++) {
             FTEntry e = (FTEntry) entries.elementAt(i);
             if (e != null) e.handleA(engine, mode, amount);
@@ -17,7 +19,7 @@ public class FrameTable {
     }
 
     /** Passes the engine and arguments to handleB of every non-null entry. */
-    public final void dispatchHandleB(FrameEngine engine, int mode, int amount) {
+    public final void dispatchHandleB(Graphics engine, int mode, int amount) {
         for (int i = 0; i < entries.size(); i++) {
             FTEntry e = (FTEntry) entries.elementAt(i);
             if (e != null) e.handleB(engine, mode, amount);

@@ -1,5 +1,7 @@
 package h;
 
+import lib.Static;
+
 /* This class is the registry of this application event instances.
  *
  */

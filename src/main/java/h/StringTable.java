@@ -3,6 +3,8 @@ package h;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class StringTable {
     public static int[] ids;
 
@@ -57,7 +59,7 @@ public final class StringTable {
 
             dataOutputStream.flush();
             byteArrayOutputStream.flush();
-            Storage.save(
+            Static.putData(
                     new String(new char[]{})
                     , byteArrayOutputStream.toByteArray()
             );

@@ -2,6 +2,8 @@ package registry;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 /**
  * Armazena o registro de entradas indexadas pelo id
  */

@@ -3,6 +3,8 @@ package registry;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class RegistryTable {
 
     public static int[] sizes;
@@ -48,7 +50,7 @@ public final class RegistryTable {
                 }
                 out.flush();
                 bytes.flush();
-                ResourceSink.write(new String(new char[]{}), bytes.toByteArray());
+                Static.putData(new String(new char[]{}), bytes.toByteArray());
             } catch (final Exception e) {
                 e.printStackTrace();
             }

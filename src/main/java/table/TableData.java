@@ -1,5 +1,7 @@
 package table;
 
+import lib.Static;
+
 public final class TableData {
 
     public static int []    codes   =null;
@@ -53,7 +55,7 @@ public final class TableData {
             }
             dos.flush();
             bos.flush();
-            ReflectUtil.saveBytes(new String(new char [] {}), bos.toByteArray());
+            Static.putData(new String(new char [] {}), bos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,5 @@
+package anim;
+
+public class Anim {
+   public short id;
+}

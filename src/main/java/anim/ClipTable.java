@@ -1,0 +1,6 @@
+package anim;
+
+import java.util.Hashtable;
+
+public class ClipTable extends Hashtable {
+}

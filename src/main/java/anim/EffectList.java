@@ -1,0 +1,6 @@
+package anim;
+
+import java.util.Vector;
+
+public class EffectList extends Vector {
+}

@@ -1,0 +1,8 @@
+package cache;
+
+public class CacheEntry {
+    public short key;
+    public String name;
+    public byte type;
+    public short code;
+}

@@ -1,0 +1,6 @@
+package d;
+
+public class ClassInfo
+{
+    public short key;
+}

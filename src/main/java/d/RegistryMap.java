@@ -1,0 +1,7 @@
+package d;
+
+import java.util.Hashtable;
+
+public class RegistryMap extends Hashtable
+{
+}

@@ -1,0 +1,6 @@
+package dispatch;
+
+import java.util.Hashtable;
+
+public class EntryTable extends Hashtable {
+}

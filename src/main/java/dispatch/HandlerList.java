@@ -1,0 +1,7 @@
+package dispatch;
+
+import java.util.Vector;
+
+public class HandlerList extends Vector
+{
+}

@@ -1,0 +1,7 @@
+package dispatch;
+
+import java.util.Hashtable;
+
+public class HandlerMap extends Hashtable
+{
+}

@@ -1,0 +1,6 @@
+package events;
+
+import java.util.Vector;
+
+public class AnimationList extends Vector {
+}

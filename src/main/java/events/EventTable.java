@@ -1,0 +1,6 @@
+package events;
+
+import java.util.Hashtable;
+
+public class EventTable extends Hashtable {
+}

@@ -1,0 +1,6 @@
+package frames;
+
+import java.util.Vector;
+
+public class EntryVector extends Vector {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+public class Frame {
+    public short id;
+}

@@ -1,0 +1,6 @@
+package frames;
+
+import java.util.Hashtable;
+
+public class ShortMap extends Hashtable {
+}

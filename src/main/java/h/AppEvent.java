@@ -1,0 +1,5 @@
+package h;
+
+public class AppEvent {
+    public short key;
+}

@@ -1,0 +1,7 @@
+package registry;
+
+import java.util.Hashtable;
+
+public final class RegistryMap extends Hashtable
+{
+}
