@@ -1,5 +1,7 @@
 package dispatch;
 
+import lib.Static;
+
 public final class ClassRegistry {
 	
 	public static void register(Handler handler) {
