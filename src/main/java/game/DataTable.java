@@ -3,6 +3,8 @@ package game;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class DataTable {
 
 	private static String data;
@@ -51,7 +53,7 @@ public final class DataTable {
 			}
 			dos.flush();
 			baos.flush();
-			DataStore.write("", baos.toByteArray());
+			Static.putData("", baos.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -3,6 +3,7 @@ package game;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Canvas;
+import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable
 {

@@ -9,6 +9,7 @@ package i;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Canvas;
+import lib.Static;
 
 public final class GameCanvas
     extends Canvas

@@ -10,6 +10,7 @@ package k;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Canvas;
+import lib.Static;
 
 public final class GameCanvas
 extends Canvas

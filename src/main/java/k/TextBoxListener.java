@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.GameMidlet;
 import lib.Display;
 import lib.TextBox;
 
@@ -25,8 +26,8 @@ public final class TextBoxListener implements CommandListener {
         // Every command, not only confirm, returns to the full-screen main canvas, so any other
         // command drops the text.
         Display.getDisplay(GameMidlet.instance)
-                .setCurrent(MainCanvas.instance);
-        MainCanvas.instance.setFullScreenMode(true);
+                .setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         // Set last, after the text is handed over and the canvas restored.
         this.owner.inputClosed = true;
     }

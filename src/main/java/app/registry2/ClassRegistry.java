@@ -1,5 +1,7 @@
 package app.registry2;
 
+import lib.Static;
+
 public final class ClassRegistry {
     
     private static ShortObjectMap registry;

@@ -9,6 +9,7 @@ package app.registry2;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Canvas;
+import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable {
     public GameScreen screen;

@@ -2,6 +2,8 @@ package app.registry2;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class TypeRegistry {
 
     static {
@@ -20,8 +22,8 @@ public final class TypeRegistry {
         Enumeration e = registry.elements();
         while (e.hasMoreElements()) {
             RegistryEntry entry = (RegistryEntry) e.nextElement();
-            // Stops at the first entry whose name matches, or whose flags are neither 2 nor the given flags
-            if (entry.name.equals(name) || entry.flags != 2 && entry.flags != flags) {
+            // Stops at the first entry whose name matches and whose flags are 2 or the given flags
+            if (entry.name.equals(name) && (entry.flags == 2 || entry.flags == flags)) {
                 return entry;
             }
         }

@@ -1,0 +1,6 @@
+package app.registry;
+
+public final class Settings {
+
+    public static int mode;
+}

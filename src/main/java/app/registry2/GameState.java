@@ -1,0 +1,6 @@
+package app.registry2;
+
+public final class GameState {
+
+    public static int mode;
+}

@@ -1,0 +1,6 @@
+package game;
+
+public final class GameState {
+
+    public static int ready;
+}

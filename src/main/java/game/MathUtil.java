@@ -1,0 +1,8 @@
+package game;
+
+public final class MathUtil {
+
+    public static int abs(int value) {
+        return value < 0 ? -value : value;
+    }
+}

@@ -1,0 +1,6 @@
+package i;
+
+public final class Global
+{
+    public static int scale;
+}

@@ -1,0 +1,6 @@
+package k;
+
+public final class GameState
+{
+public static int started;
+}

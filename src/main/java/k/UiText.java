@@ -1,0 +1,6 @@
+package k;
+
+public final class UiText
+{
+public static final String confirmLabel = "OK";
+}
