@@ -1,21 +1,5 @@
 package game;
 
-import javax.microedition.lcdui.Graphics;
-
-/** What GameCanvas hands painting, keys, pointer events and each frame's update to. */
-public interface Scene {
-
-    void paint(Graphics g);
-
-    void update();
-
-    void keyPressed(int keyCode);
-
-    void keyReleased(int keyCode);
-
-    void pointerDragged(int x, int y);
-
-    void pointerPressed(int x, int y);
-
-    void pointerReleased(int x, int y);
+/** What GameCanvas hands painting, keys, pointer events and each frame's update to: the scene. */
+public interface Scene extends app.cache.Scene {
 }

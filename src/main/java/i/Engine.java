@@ -1,21 +1,6 @@
 package i;
 
-import javax.microedition.lcdui.Graphics;
-
-/** What GameCanvas hands painting, keys, pointer events and each frame's update to. */
-public interface Engine
+/** What GameCanvas hands painting, keys, pointer events and each frame's update to: the scene. */
+public interface Engine extends app.cache.Scene
 {
-    void paint(Graphics g);
-
-    void update();
-
-    void keyPressed(int key);
-
-    void keyReleased(int key);
-
-    void pointerDragged(int x, int y);
-
-    void pointerPressed(int x, int y);
-
-    void pointerReleased(int x, int y);
 }
