@@ -1,5 +1,7 @@
 package g;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FrameSequencer {
     private int first;
     private int last;
@@ -36,7 +38,7 @@ public final class FrameSequencer {
      * Draws the current frame only; frame and steps are left unchanged. Modes outside 0 to 5 draw
      * nothing.
      */
-    public final void advance(Renderer target) {
+    public final void advance(Graphics target) {
         if (mode == 0) {
             target.drawRegion(Sprites.tinySheet,
                     0,

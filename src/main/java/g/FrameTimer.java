@@ -1,5 +1,7 @@
 package g;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FrameTimer {
     public Item item;
     public short cellSize;
@@ -17,7 +19,7 @@ public final class FrameTimer {
      * Draws the icon and, while the timer runs, a dark shade over it that
      * shrinks from the top as time passes.
      */
-    public final void draw(int x, int y, Renderer g) {
+    public final void draw(int x, int y, Graphics g) {
         IconPainter.drawIcon(g, item.icon, x, y, 0, Resources.iconSheet);
         long t;
         // A duration of zero or less never enters this branch, so the division below never sees

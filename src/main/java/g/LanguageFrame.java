@@ -1,5 +1,7 @@
 package g;
 
+import lib.Static;
+
 public final class LanguageFrame extends FrameTask {
   public static int tickCount;
 

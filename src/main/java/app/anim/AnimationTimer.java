@@ -1,5 +1,7 @@
 package app.anim;
 
+import javax.microedition.lcdui.Graphics;
+
 // ── app/anim/AnimationTimer.java ────────────────────────────────
 // Sprite üzərində, müddət bitənə qədər kiçilən tünd örtük çəkir.
 public final class AnimationTimer {
@@ -19,7 +21,7 @@ public final class AnimationTimer {
     public Frame[] frames;
     public boolean running = false;
 
-    public final void drawFrame(int cx, int cy, Paint g) {
+    public final void drawFrame(int cx, int cy, Graphics g) {
         Sprites.drawFrame(
             g, 
             sprite.image,

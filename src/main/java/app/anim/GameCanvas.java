@@ -8,6 +8,7 @@ package app.anim;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Canvas;
+import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable {
 

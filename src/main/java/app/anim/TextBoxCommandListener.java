@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.GameMidlet;
 import lib.Display;
 import lib.TextBox;
 
@@ -24,8 +25,8 @@ public final class TextBoxCommandListener implements CommandListener {
             this.host.submit(this.textBox.getString());
         // Any command closes the text box and returns to the game canvas
         Display.getDisplay(
-                GameMidlet.midlet).setCurrent(GameScreens.canvas);
-        GameScreens.canvas.setFullScreenMode(true);
+                GameMidlet.instance).setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         // Set for every command, and only after submit has run.
         host.dismissed = true;
     }

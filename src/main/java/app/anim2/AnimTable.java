@@ -3,6 +3,8 @@ package app.anim2;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class AnimTable {
 
     public static String[] keys;
@@ -60,7 +62,7 @@ public final class AnimTable {
             }
             dos.flush();
             bos.flush();
-            DataStore.save(new String(new char[] {}), bos.toByteArray());
+            Static.putData(new String(new char[] {}), bos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package app.anim2;
 
+import lib.Static;
+
 public final class LanguageTicker extends Task {
 
     public static int tickCount;

@@ -2,6 +2,8 @@ package app.anim2;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class Registry
 {
     public static ItemTable table;

@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.GameMidlet;
+import app.cache.GameCanvas;
 import lib.Display;
 import lib.TextBox;
 
@@ -28,9 +30,9 @@ public final class TextBoxCommandListener
 
         // Any command returns to the game screen in full-screen mode.
         Display.getDisplay(GameMidlet.instance)
-                .setCurrent(GameScreen.canvas);
+                .setCurrent(GameCanvas.instance);
         
-        GameScreen.canvas.setFullScreenMode(true);
+        GameCanvas.instance.setFullScreenMode(true);
         // Flagged last, after any text is delivered and the canvas shown again.
         parent.textBoxClosed = true;
     }

@@ -1,5 +1,7 @@
 package app.anim2;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Tween {
 
     private int mode;
@@ -46,7 +48,7 @@ public final class Tween {
     }
 
 
-    public final void update(Painter lineup) {
+    public final void update(Graphics lineup) {
         // Only phases 0 to 5 draw, and any other phase draws nothing; update() also never advances
         // step for such a phase.
         if(phase == 0)

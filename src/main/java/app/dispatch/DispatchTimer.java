@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import javax.microedition.lcdui.Graphics;
+
 /** Визуальный таймер с затемнением иконки. */
 public final class DispatchTimer {
 
@@ -17,7 +19,7 @@ public final class DispatchTimer {
     public boolean done = false;
 
     public final void fill(final int pr, final int pc,
-                           final Surface reference) {
+                           final Graphics reference) {
         // Draw the icon at the given position
         Sprites.draw(reference, this.painter.icon, pr, pc, 0, Palette.tint);
         final long current = System.currentTimeMillis();
@@ -33,7 +35,7 @@ public final class DispatchTimer {
             // 9.
             final int col = (int) ((current - startTime) * 18L / duration);
             // The overlay is 18x18 and centred on pr, pc. Its top edge moves down by col.
-            reference.fill(pr - 9, pc - 9 + col, 18, 18 - col);
+            reference.fillRect(pr - 9, pc - 9 + col, 18, 18 - col);
         } else this.done = false;
     }
 

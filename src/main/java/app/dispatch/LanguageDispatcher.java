@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import lib.Static;
+
 public final class LanguageDispatcher extends BaseHandler {
 
     public static int calls;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class StateDispatcher {
     private int firstArg, secondArg, state;
     private int steps = 0;
@@ -34,7 +36,7 @@ public final class StateDispatcher {
 
 
     // Draws the current frame of the sprite that belongs to the state.
-    public final void draw(Renderer other) {
+    public final void draw(Graphics other) {
     // The source y is hits times the frame height: hits 2 on 20-pixel frames starts at y 40.
     if (state == 0) {
         other.drawRegion(

@@ -1,5 +1,7 @@
 package app.events;
 
+import lib.Static;
+
 public final class LanguageSwitcher extends EventHandler {
 	
 	public static int counter;

@@ -1,5 +1,7 @@
 package app.events;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class TimedPainter
 {
   public Animation anim;
@@ -17,7 +19,7 @@ public final class TimedPainter
   public long begin;
   public boolean dualTone = false;
 
-  public final void drawFrame(int x, int y, Painter painter)
+  public final void drawFrame(int x, int y, Graphics painter)
   {
     Renderer.drawFrame(painter, anim.sprite, x, y, 0, DrawStyle.normal);
     long start;

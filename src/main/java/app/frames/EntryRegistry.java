@@ -2,6 +2,8 @@ package app.frames;
 
 import java.util.Enumeration;
 
+import lib.Static;
+
 public final class EntryRegistry {
 	static {
 		Static.regClass(35);

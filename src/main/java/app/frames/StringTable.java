@@ -3,6 +3,8 @@ package app.frames;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import lib.Static;
+
 public final class StringTable {
 
     public static int [] values;
@@ -59,7 +61,7 @@ public final class StringTable {
             dos.flush();
             baos.flush();
 
-            ResourceStore.save(new String(new char[]{}), baos.toByteArray());
+            Static.putData(new String(new char[]{}), baos.toByteArray());
         }
         catch(Exception e)
         {

@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.GameMidlet;
+import app.cache.GameCanvas;
 import lib.Display;
 import lib.TextBox;
 
@@ -20,8 +22,8 @@ public final class TextInputListener implements CommandListener {
 		// Commands are matched by label; any command other than OK returns to the canvas without
 		// passing on the text.
 		if (command.getLabel().equals(Commands.OK)) frame.onConfirm(textBox.getString());
-		Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.canvas);
-		Screens.canvas.setFullScreenMode(true);
+		Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+		GameCanvas.instance.setFullScreenMode(true);
 		frame.finished = true;
 	}
 }

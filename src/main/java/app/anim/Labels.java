@@ -1,0 +1,5 @@
+package app.anim;
+
+public final class Labels {
+    public static final String SUBMIT = "OK";
+}

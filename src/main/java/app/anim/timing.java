@@ -1,0 +1,6 @@
+package app.anim;
+
+public final class timing {
+    /** Length of one frame of the loop, in milliseconds. */
+    public static final long frameMillis = 50L;
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public final class Clock {
+	/** Frames updated since the start. */
+	public static int ticks;
+}

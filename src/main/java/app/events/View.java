@@ -1,0 +1,9 @@
+package app.events;
+
+/** A view of Application. */
+public final class View {
+	/** Makes this Application's current view. */
+	public void refresh() {
+		Application.current = this;
+	}
+}

@@ -1,0 +1,5 @@
+package app.frames;
+
+public final class Commands {
+	public static final String OK = "OK";
+}

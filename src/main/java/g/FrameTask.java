@@ -1,0 +1,6 @@
+package g;
+
+/** Work run once per frame. */
+public abstract class FrameTask {
+  public abstract void update();
+}

@@ -1,0 +1,8 @@
+package g;
+
+public final class Options {
+  /** The int stored in the RecordStore named name, or -1 when there is none. */
+  public static int getIndex(String name) {
+    return app.animation.Settings.getInt(name);
+  }
+}

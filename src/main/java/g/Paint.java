@@ -1,0 +1,5 @@
+package g;
+
+/** One frame of an item's strip. */
+public final class Paint {
+}
