@@ -18,7 +18,7 @@ public final class AnimRegistry {
    private static ShortMap anims;
 
    public static void register(Clip clip) {
-      registry.put(clip.name, clip);
+      registry.put(clip.key, clip);
    }
 
    public static void register(final Anim anim) {
