@@ -34,6 +34,8 @@ public class AnimationManager {
                 current.finish();
                 if (current.finished) {
                     animations.removeElement(current);
+                    // The next animation slides into this slot: step back so it is finished too.
+                    i--;
                 }
             }
         }

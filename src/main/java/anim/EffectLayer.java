@@ -32,7 +32,11 @@ public class EffectLayer {
             // Update runs before the finished check, so an effect that finishes on this step is
             // removed in the same call.
             effect.update();
-            if(effect.isFinished) effects.removeElement(effect);
+            if(effect.isFinished) {
+               effects.removeElement(effect);
+               // The next effect slides into this slot: step back so it is updated too.
+               --i;
+            }
          }
       }
 

@@ -36,7 +36,11 @@ public class FrameTable {
                 // update runs before the dead check, so an entry that turns dead during its own
                 // update leaves the table in this same pass.
                 e.update();
-                if (e.dead) entries.removeElement(e);
+                if (e.dead) {
+                    entries.removeElement(e);
+                    // The next entry slides into this slot: step back so it is updated too.
+                    idx--;
+                }
             }
         }
         // Clearing comes after the loop, so every entry still gets its update before the table is
