@@ -7,8 +7,8 @@ public final class Ui {
     public static Screen languageScreen = new Screen(), mainScreen = new Screen(), current;
     /** The canvas width; LanguageEntry tests it for 128 as the core's frame tests its width. */
     public static int layoutMode = GameCanvas.getInstance().getWidth();
-    /** The canvas height, despite the name: LanguageEntry tests it for <= 208 as the core's frame tests its height. */
-    public static int screenWidth = GameCanvas.getInstance().getHeight();
+    /** The canvas height; LanguageEntry tests it for <= 208 as the core's frame tests its height. */
+    public static int screenHeight = GameCanvas.getInstance().getHeight();
 
     /** Drops the current screen. */
     public static void refresh() {
