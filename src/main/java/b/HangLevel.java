@@ -58,6 +58,7 @@ public final class HangLevel extends Script {
 							&& Script.targets.size() + Script.secondaryTargets.size() < cfg.maxTargets; i++) {
 						Npc npc;
 						if ((npc = (Npc) World.npcs.elementAt(i)) != null
+								&& npc.health > 0
 								&& npc.state != 0
 								&& npc.state != 1 && !npc.equals(target)
 								&& !npc.dead

@@ -58,7 +58,7 @@ public final class Hang9xLevel extends AnimatedLevel {
                         var tmp = (Char) Stage.characters.elementAt(i);
                         // Neighbours must lie within 100 horizontally and 50 vertically of the
                         // primary, bounds inclusive: a primary at x=200 accepts x from 100 to 300.
-                        if (0 != tmp.kind && 1 != tmp.kind && !tmp.equals(nearest)
+                        if (tmp != null && tmp.health > 0 && 0 != tmp.kind && 1 != tmp.kind && !tmp.equals(nearest)
                                 && !tmp.isBoss && nearest.x - 100 <= tmp.x
                                 && tmp.x <= nearest.x + 100
                                 && nearest.y - 50 <= tmp.y

@@ -69,7 +69,9 @@ public final class HangLevel
                             && Behavior.targets.size() + Behavior.secondaryTargets.size() < weapon.maxTargets; i++)
                     {
                         Unit unit;
-                        if((unit = (Unit) World.units.elementAt(i)).kind != 0
+                        if((unit = (Unit) World.units.elementAt(i)) != null
+                                && unit.health > 0
+                                && unit.kind != 0
                                 && unit.kind != 1 && !unit.equals(target)
                                 && !unit.untargetable
                                 && target.x - 100 <= unit.x

@@ -59,7 +59,7 @@ public final class LevelHangAnimator extends BaseAnimator {
                   // The box around the main target is inclusive, 100 on x and 50 on y. The loop
                   // stops once maxTargets is reached, counting the main target, so a maxTargets of
                   // 1 adds no neighbours.
-                  if ((monster = (Monster)World.monsters.elementAt(i)).status != 0 && monster.status != 1 && !monster.equals(target) && !monster.excluded
+                  if ((monster = (Monster)World.monsters.elementAt(i)) != null && monster.hp > 0 && monster.status != 0 && monster.status != 1 && !monster.equals(target) && !monster.excluded
                         && target.x - 100 <= monster.x && monster.x <= target.x + 100
                         && target.y - 50 <= monster.y && monster.y <= target.y + 50) {
                      BaseAnimator.monsterTargets.addElement(monster);

@@ -71,7 +71,9 @@ public final class HangLevel extends BaseLevel {
        < current.limit; i++) {
       Hang candidate;
       if ((candidate = (Hang) World.pending
-        .elementAt(i)).kind != 0
+        .elementAt(i)) != null
+        && candidate.weight > 0
+        && candidate.kind != 0
         && candidate.kind != 1
         && !candidate
         .equals(best)

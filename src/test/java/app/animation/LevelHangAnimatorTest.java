@@ -52,7 +52,7 @@ public class LevelHangAnimatorTest {
         Monster excluded = new Monster(20, 2, 0, 0);
         excluded.excluded = true;
         Monster overLimit = new Monster(20, 2, 100, -50);
-        Hunt.start(1, 3, target, outside, calm, excluded, edge, overLimit);
+        Hunt.start(1, 3, target, outside, calm, excluded, null, new Monster(0, 2, 0, 0), edge, overLimit);
         script.update();
         assertEquals(3, BaseAnimator.monsterTargets.size());
         assertEquals(edge, BaseAnimator.monsterTargets.elementAt(1));
