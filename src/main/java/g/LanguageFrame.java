@@ -26,10 +26,10 @@ public final class LanguageFrame extends FrameTask {
 	{
 		if(Options.getIndex("indLanguage") >= 0) {
 			Client.reload();
-			Client.languagePanel.show();
+			Client.mainPanel.show();
 		} else {
 			Client.reload();
-			Client.mainPanel.show();
+			Client.languagePanel.show();
 		}
 	}
   }

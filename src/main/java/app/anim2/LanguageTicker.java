@@ -15,13 +15,13 @@ public final class LanguageTicker extends Task {
 		// Post-increment means this first passes on the seventh call and then on every call,
 		// showing a screen each time, until clears() resets the count.
 		if (tickCount++ > 5) {
-            // Open the language screen once a language has been chosen, else the main screen
+            // Open the main screen once a language has been chosen, else the language screen
             if (Config.indexOf("indLanguage") >= 0) {
                 Ui.refresh();
-                Ui.languageScreen.show();
+                Ui.mainScreen.show();
             } else {
                  Ui.refresh();
-                 Ui.mainScreen.show();
+                 Ui.languageScreen.show();
             }
         }
     }

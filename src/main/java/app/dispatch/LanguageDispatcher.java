@@ -17,11 +17,11 @@ public final class LanguageDispatcher extends BaseHandler {
         if (calls++ > 5) {
             if (Options.find("indLanguage") >= 0) {
                 Client.refresh();
-                Client.languageView.show();
+                Client.defaultView.show();
                 return;
             }
             Client.refresh();
-            Client.defaultView.show();
+            Client.languageView.show();
         }
     }
 

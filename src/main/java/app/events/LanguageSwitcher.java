@@ -17,10 +17,10 @@ public final class LanguageSwitcher extends EventHandler {
 			// a language index has been stored
 			if (Settings.getInt("indLanguage") >= 0) {
 				Application.applyLanguage();
-				Application.languageView.refresh();
+				Application.defaultView.refresh();
 			} else {
                 Application.applyLanguage();
-                Application.defaultView.refresh();
+                Application.languageView.refresh();
             }
 		}
 	}
