@@ -18,7 +18,7 @@ public final class GameCanvas extends Canvas implements Runnable
 	 * Frame-loop flag: run sets it true before looping, and clears sets it false so the loop ends
 	 * after its current pass.
 	 */
-	public static boolean			running;
+	public static volatile boolean			running;
 
 	static
 	{
@@ -92,6 +92,7 @@ public final class GameCanvas extends Canvas implements Runnable
 
 	public final void run()
 	{
+		running = true;
 		try
 		{
 			Thread.sleep(10);
@@ -99,7 +100,6 @@ public final class GameCanvas extends Canvas implements Runnable
 		catch (final InterruptedException e)
 		{
 		}
-		running = true;
 		while (running)
 		{
 			try

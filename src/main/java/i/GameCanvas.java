@@ -33,7 +33,7 @@ public final class GameCanvas
     // 触摸坐标的缩放比例，为1时才返回屏幕尺寸
     private int scale = 1;
     // 运行状态
-    public static boolean running;
+    public static volatile boolean running;
 
     public GameCanvas()
     {
@@ -94,13 +94,13 @@ public final class GameCanvas
 
     public final void run()
     {
+        // Set here rather than in the constructor, so a clears() made before this point does not
+        // stop the loop.
+        running = true;
         // 延时10毫秒
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {}
-        // Set here rather than in the constructor, so a clears() made before this point does not
-        // stop the loop.
-        running = true;
         while (running) {
             try {
                 // 记录引擎处理一帧之前的时间，以测算每帧性能

@@ -22,7 +22,7 @@ implements Runnable
 public static GameCanvas instance;
 public Engine engine;
 private int scale = 1;
-public static boolean running;
+public static volatile boolean running;
 
 static {
 	Static.regClass(45);
@@ -89,14 +89,13 @@ public final int screenHeight() {
 /** Bucle principal del juego: adapta la velocidad de ejecución a los ms establecidos por el retardo de fotograma y actualiza el engine. */
 
 public final void run() {
+	GameCanvas.running = true;
 	// Espera de arranque...
 	try {
 		Thread.sleep(10);
 	} catch (final InterruptedException ex) {
 	}
 
-
-	GameCanvas.running = true;
 
 	// Bucle principal.
 	while (GameCanvas.running) {

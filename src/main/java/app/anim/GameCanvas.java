@@ -15,7 +15,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public static GameCanvas instance;
 	public Game game;
 	private int scale = 1;
-	public static boolean running;
+	public static volatile boolean running;
 
 	static {
 		Static.regClass(45);
@@ -82,11 +82,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 	@Override
 	public final void run() {
+		running = true;
 		try {
 			Thread.sleep(10);
 		} catch (InterruptedException localException1) {
 		}
-		running = true;
 		while (running) {
 			try {
 				long t = System.currentTimeMillis();

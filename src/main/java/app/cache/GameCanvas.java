@@ -27,7 +27,7 @@ implements Runnable
     /**
      * run reads this on each pass, so setting it false ends the loop after the current frame.
      */
-    public static boolean running = false;
+    public static volatile boolean running = false;
     
     public static
     GameCanvas
@@ -109,11 +109,11 @@ implements Runnable
     void
     run()
     {   
+        running = true;
         try {
             // Short pause before the first frame.
             Thread.sleep(10L);
         }catch (InterruptedException ex) {}
-        running = true;
         while (running) {
             long t = 0L;
             try {

@@ -20,7 +20,7 @@ public final class GameCanvas extends Canvas implements Runnable {
      * unchanged and the display size getters return the real size.
      */
     private int displayMode = 1;
-    public static boolean running;
+    public static volatile boolean running;
 
     public GameCanvas() {
         setFullScreenMode(true);
@@ -94,12 +94,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     public final void run() {
+        running = true;
         try {
             Thread.sleep(10L);
         } catch (InterruptedException e) {
         }
-
-        running = true;
 
         while (running) {
             try {

@@ -20,7 +20,7 @@ public final class GameCanvas extends Canvas implements Runnable {
      * 320) reaches the screen unchanged.
      */
     private int state = 1;
-    public static boolean running;
+    public static volatile boolean running;
 
     static {
         Static.regClass(45);
@@ -95,12 +95,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     public final void run() {
+        running = true;
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
         }
-
-        running = true;
 
         // The flag is checked only between frames, so clears stops the loop after the current
         // update.
