@@ -53,6 +53,7 @@ public final class AnimationData {
         } catch (Exception e) {
             Exception e1 = e;
             e.printStackTrace();
+            return false;
         }
         return true;
     }

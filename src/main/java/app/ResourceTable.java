@@ -50,6 +50,7 @@ public final class ResourceTable {
             Static.putData("", bOut.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -85,6 +85,7 @@ public final class DispatchTable {
             Static.putData(resp, data);
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

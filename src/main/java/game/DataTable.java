@@ -56,6 +56,7 @@ public final class DataTable {
 			Static.putData("", baos.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}

@@ -65,6 +65,7 @@ public final class StringTable {
             );
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

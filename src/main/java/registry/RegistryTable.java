@@ -53,6 +53,7 @@ public final class RegistryTable {
                 Static.putData(new String(new char[]{}), bytes.toByteArray());
             } catch (final Exception e) {
                 e.printStackTrace();
+                return false;
             }
         }
         return true;

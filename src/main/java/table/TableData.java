@@ -58,6 +58,7 @@ public final class TableData {
             Static.putData(new String(new char [] {}), bos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;

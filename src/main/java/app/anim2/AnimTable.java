@@ -65,6 +65,7 @@ public final class AnimTable {
             Static.putData(new String(new char[] {}), bos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -82,6 +82,7 @@ public final class StringTable
         catch(Exception e)
         {
             e.printStackTrace();
+            return false;
         }
 
         return true;

@@ -66,6 +66,7 @@ public final class StringTable {
         catch(Exception e)
         {
             e.printStackTrace();
+            return false;
         }
 
         return true;
