@@ -19,9 +19,11 @@ public class GameMidletTest {
         GameMidlet midlet = new GameMidlet();
         midlet.startApp();
         GameCanvas canvas = GameCanvas.instance;
-        assertSame(canvas, javax.microedition.lcdui.Display.getDisplay(midlet).getCurrent());
-        for (int i = 0; i < 100 && Display.current == null; i++)
+        javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(midlet);
+        // setCurrent is handed to the emulator's event thread, so the canvas shows a little later
+        for (int i = 0; i < 100 && (Display.current == null || display.getCurrent() == null); i++)
             Thread.sleep(20);
+        assertSame(canvas, display.getCurrent());
         assertSame(Display.languageForm, Display.current);
         assertTrue(AnimationController.frameCounter > 6);
         canvas.scene.keyPressed(canvas.getKeyCode(Canvas.FIRE));

@@ -13,6 +13,7 @@ public class LevelHangAnimatorTest {
     @BeforeClass
     public static void boot() {
         Emulator.boot();
+        GameService.getInstance(); // connects, as the main form does before the script runs
     }
 
     @Test
