@@ -2,11 +2,11 @@ package app;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 
 import app.cache.GameCanvas;
-import lib.Display;
-import lib.TextBox;
 
 public final class CommandBoxListener
         implements CommandListener {

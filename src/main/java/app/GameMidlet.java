@@ -1,9 +1,9 @@
 package app;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import app.cache.GameCanvas;
-import lib.Display;
 
 /** The start: shows the game canvas with the game's scene and runs its frame loop. */
 public class GameMidlet extends MIDlet {

@@ -1,8 +1,8 @@
 package game;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable
@@ -41,17 +41,17 @@ public final class GameCanvas extends Canvas implements Runnable
 		GameState.ready = 1;
 	}
 
-	protected final void PAINT(Graphics g)
+	protected final void paint(Graphics g)
 	{
 		scene.paint(g);
 	}
 
-	protected final void leyPressed(int keyCode)
+	protected final void keyPressed(int keyCode)
 	{
 		scene.keyPressed(keyCode);
 	}
 
-	protected final void leyReleased(int keyCode)
+	protected final void keyReleased(int keyCode)
 	{
 		scene.keyReleased(keyCode);
 	}

@@ -6,9 +6,9 @@
  */
 package i;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import lib.Static;
 
 public final class GameCanvas
@@ -45,14 +45,14 @@ public final class GameCanvas
         Global.scale = 1;
     }
 
-    protected final void PAINT(Graphics g){
+    protected final void paint(Graphics g){
         engine.paint(g);
     }
-    protected final void leyPressed(int key){
+    protected final void keyPressed(int key){
         engine.keyPressed(key);
     }
 
-    protected final void leyReleased(int key){
+    protected final void keyReleased(int key){
         engine.keyReleased(key);
     }
     protected final void pointerDragged(int x, int y){

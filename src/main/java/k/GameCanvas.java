@@ -7,9 +7,9 @@
  */
 package k;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import lib.Static;
 
 public final class GameCanvas
@@ -29,15 +29,15 @@ static {
 	cinitclone();
 }
 
-protected final void PAINT(Graphics graphics) {
+protected final void paint(Graphics graphics) {
 	this.engine.paint(graphics);
 }
 
-protected final void leyPressed(int keyCode) {
+protected final void keyPressed(int keyCode) {
 	this.engine.keyPressed(keyCode);
 }
 
-protected final void leyReleased(int keyCode) {
+protected final void keyReleased(int keyCode) {
 	this.engine.keyReleased(keyCode);
 }
 

@@ -2,11 +2,11 @@ package k;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 
 import app.GameMidlet;
-import lib.Display;
-import lib.TextBox;
 
 public final class TextBoxListener implements CommandListener {
     private TextEntryScreen owner;

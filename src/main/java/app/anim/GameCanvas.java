@@ -5,9 +5,9 @@
  */
 package app.anim;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable {
@@ -35,15 +35,15 @@ public final class GameCanvas extends Canvas implements Runnable {
 		return instance;
 	}
 
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		game.render(g);
 	}
 
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		game.keyPressed(keyCode);
 	}
 
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		game.keyReleased(keyCode);
 	}
 

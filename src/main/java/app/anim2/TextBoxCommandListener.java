@@ -2,12 +2,12 @@ package app.anim2;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 
 import app.GameMidlet;
 import app.cache.GameCanvas;
-import lib.Display;
-import lib.TextBox;
 
 public final class TextBoxCommandListener
         implements CommandListener {

@@ -4,11 +4,11 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 import app.GameMidlet;
 import app.cache.GameCanvas;
-import lib.TextBox;
 
 /**
  * A screen of the scene. The language form stores the choice on the fire key and moves on to the
@@ -51,7 +51,7 @@ public final class Form extends Animation {
         box.addCommand(new Command(Texts.CANCEL_LABEL, Command.CANCEL, 1));
         box.setCommandListener(new AnimationCommandListener(this, box));
         textEntered = false;
-        lib.Display.getDisplay(GameMidlet.instance).setCurrent(box);
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(box);
     }
 
     public void onTextEntered(String entered) {

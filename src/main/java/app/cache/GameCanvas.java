@@ -7,9 +7,9 @@
  */
 package app.cache;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import lib.Static;
 
 public final class GameCanvas
@@ -40,21 +40,21 @@ implements Runnable
     
     protected final
     void
-    PAINT(final Graphics g)
+    paint(final Graphics g)
     {
         scene.paint(g);
     }
     
     protected final
     void
-    leyPressed(final int code)
+    keyPressed(final int code)
     {
         this.scene.keyPressed(code);
     }
     
     protected final
     void
-    leyReleased(final int code)
+    keyReleased(final int code)
     {
         this.scene.keyReleased(code);
     }

@@ -6,9 +6,9 @@
  */
 package app.registry2;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import lib.Static;
 
 public final class GameCanvas extends Canvas implements Runnable {
@@ -45,16 +45,16 @@ public final class GameCanvas extends Canvas implements Runnable {
         return instance;
     }
 
-    protected final void PAINT(Graphics g) {
+    protected final void paint(Graphics g) {
         screen.paint(g);
     }
 
-    protected final void leyPressed(int keyPressed) {
-        screen.keyPressed(keyPressed);
+    protected final void keyPressed(int keyCode) {
+        screen.keyPressed(keyCode);
     }
 
-    protected final void leyReleased(int keyRelease) {
-        screen.keyReleased(keyRelease);
+    protected final void keyReleased(int keyCode) {
+        screen.keyReleased(keyCode);
     }
 
     protected final void pointerDragged(int x, int y) {

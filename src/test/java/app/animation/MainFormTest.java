@@ -43,12 +43,12 @@ public class MainFormTest {
         form.keyPressed(GameCanvas.getInstance().getKeyCode(Canvas.FIRE));
         TextBox box = (TextBox) screen(TextBox.class);
         box.setString("a few words too long to stand on one line of it");
-        new AnimationCommandListener(form, (lib.TextBox) box).commandAction(new Command("Back", Command.BACK, 1), box);
+        new AnimationCommandListener(form, box).commandAction(new Command("Back", Command.BACK, 1), box);
         assertNull(form.text);
         assertTrue(form.textEntered);
         assertSame(GameCanvas.instance, screen(GameCanvas.class));
 
-        new AnimationCommandListener(form, (lib.TextBox) box).commandAction(new Command(Texts.CONFIRM_LABEL, Command.OK, 1), box);
+        new AnimationCommandListener(form, box).commandAction(new Command(Texts.CONFIRM_LABEL, Command.OK, 1), box);
         String[] lines = form.text.labels;
         assertTrue(lines.length > 1);
         StringBuffer joined = new StringBuffer();

@@ -25,9 +25,9 @@ public class GameCanvasTest {
             public void pointerPressed(int x, int y) { calls.append("touch" + x + "," + y + " "); }
             public void pointerReleased(int x, int y) { calls.append("lift" + x + "," + y + " "); }
         };
-        canvas.PAINT(Image.createImage(4, 4).getGraphics());
-        canvas.leyPressed(5);
-        canvas.leyReleased(5);
+        canvas.paint(Image.createImage(4, 4).getGraphics());
+        canvas.keyPressed(5);
+        canvas.keyReleased(5);
         canvas.pointerPressed(10, 20);
         canvas.pointerDragged(11, 21);
         canvas.pointerReleased(12, 22);
