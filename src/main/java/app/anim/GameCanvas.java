@@ -25,7 +25,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public GameCanvas() {
 		setFullScreenMode(true);
 		scale = 1;
-		config.ready = 1;
+		Config.ready = 1;
 	}
 
 	public static GameCanvas getInstance() {
@@ -96,7 +96,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				try {
 					// With frameMillis 40 and a 15 ms update this sleeps 25 ms; an update taking
 					// 40 ms or more sleeps 1 ms.
-					Thread.sleep(t < timing.frameMillis ? timing.frameMillis
+					Thread.sleep(t < Timing.frameMillis ? Timing.frameMillis
 							- t : 1L);
 				} catch (InterruptedException e) {
 				}
