@@ -60,7 +60,7 @@ public final class Tween {
 	 *            The renderer that draws the frame.
 	 */
 
-	public final void advance(Graphics other) {
+	public final void draw(Graphics other) {
 		// Offsets outside 0 to 5 draw nothing, and advance() never changes time for them.
 		if (offset == 0) {
 			int scale = 3;

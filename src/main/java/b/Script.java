@@ -31,7 +31,7 @@ public abstract class Script {
 	public void init(){
 		enabled = false;
 		waitTime = 0;
-		status = 0;
+		status = Status.IDLE;
 		lastActionTime = 0L;
 	}
 

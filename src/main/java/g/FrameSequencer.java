@@ -38,7 +38,7 @@ public final class FrameSequencer {
      * Draws the current frame only; frame and steps are left unchanged. Modes outside 0 to 5 draw
      * nothing.
      */
-    public final void advance(Graphics target) {
+    public final void draw(Graphics target) {
         if (mode == 0) {
             target.drawRegion(Sprites.tinySheet,
                     0,

@@ -48,7 +48,7 @@ public final class Tween {
     }
 
 
-    public final void update(Graphics lineup) {
+    public final void draw(Graphics lineup) {
         // Only phases 0 to 5 draw, and any other phase draws nothing; update() also never advances
         // step for such a phase.
         if(phase == 0)
