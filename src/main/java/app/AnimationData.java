@@ -51,7 +51,6 @@ public final class AnimationData {
             buffer.flush();
             Static.putData(new String(new char[]{}), buffer.toByteArray());
         } catch (Exception e) {
-            Exception e1 = e;
             e.printStackTrace();
             return false;
         }

@@ -25,8 +25,7 @@ public final class StringTable
         String delimiter = "";
         String source = source_.trim();
 
-        final String src = source;
-        String[] rowArray = split(src, delimiter, 0);
+        String[] rowArray = split(source, delimiter, 0);
 
         int count = rowArray.length;
 
