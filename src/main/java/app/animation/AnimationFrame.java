@@ -8,7 +8,7 @@ public final class AnimationFrame {
     public int index;
     public String path;
 
-    public AnimationFrame(int id, String title, String _path, short duration, int index, String path) {
+    public AnimationFrame(int id, String title, String text, short duration, int index, String path) {
         this.id = id;
         this.title = title;
         this.duration = duration;
@@ -16,13 +16,13 @@ public final class AnimationFrame {
         this.path = path;
 
         // Narrower wrap width on small screens
-        int delay = 176;
+        int wrapWidth = 176;
         if (Display.width == 128
                 || Display.height <= 208) {
-            delay = 100;
+            wrapWidth = 100;
         }
-        // Wraps the _path argument, not the stored path field, into labels using width 100 or 176.
-        labels = Fonts.defaultFont.wrap(_path,
-                delay);
+        // Wraps the text argument, not the stored path field, into labels using width 100 or 176.
+        labels = Fonts.defaultFont.wrap(text,
+                wrapWidth);
     }
 }

@@ -9,21 +9,21 @@ public class AnimationManager {
     public AnimationManager() {
         this.items = new AnimationVector();
     }
-    public final void updateAll(Graphics div, int armyCount, int mode) {
+    public final void updateAll(Graphics g, int x, int y) {
         // Null entries are skipped rather than treated as errors.
         for (int i = 0; i < this.items.size(); ++i) {
             Animation anim;
             if ((anim = (Animation) this.items.elementAt(i)) != null) {
-                anim.update(div, armyCount, mode);
+                anim.update(g, x, y);
             }
         }
     }
 
-    public final void renderAll(Graphics profil, int armyTypeID, int clipY) {
+    public final void renderAll(Graphics g, int x, int y) {
         for (int i = 0; i < this.items.size(); ++i) {
             Animation anim;
             if ((anim = (Animation) this.items.elementAt(i)) != null) {
-                anim.render(profil, armyTypeID, clipY);
+                anim.render(g, x, y);
             }
         }
     }

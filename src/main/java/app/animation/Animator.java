@@ -19,7 +19,7 @@ public final class Animator {
 	public int defaultDelay, frameDelay, loopCount, duration;
 
 	/* Makes the countdown overlay blink while set; cleared once the countdown has ended. */
-	public boolean finished = false; 
+	public boolean blinking = false; 
 
 	/* ---------------------------------------------------------------------------- */
 
@@ -32,7 +32,7 @@ public final class Animator {
 			g.setColor(0x333333);
 			
 			// The lighter shade on 3 of every 6 ticks makes the blink.
-			if (finished && GameLoop.frameTick % 6 > 2) g.setColor(0x444444);
+			if (blinking && GameLoop.frameTick % 6 > 2) g.setColor(0x444444);
 			// Shrinks the 18-pixel square from the top as time passes: with duration 1000 and
 			// elapsed 500, rate is 9. Multiplying as long keeps elapsed times 18 from overflowing
 			// int.
@@ -42,7 +42,7 @@ public final class Animator {
 			return;
 		}
 		// Reached only once the countdown has run out.
-		finished = false;
+		blinking = false;
 	}
 
 	/* Returns true while the countdown is still running. */

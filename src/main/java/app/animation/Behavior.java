@@ -24,7 +24,7 @@ public abstract class Behavior {
     }
 
     /** Moves the player one step toward the unit, never past it. */
-    public void setTarget(Unit unit) {
+    public void applyStep(Unit unit) {
         Player player = Player.current();
         player.x += Math.max(-BaseAnimator.STEP, Math.min(BaseAnimator.STEP, unit.x - player.x));
         player.y += Math.max(-BaseAnimator.STEP, Math.min(BaseAnimator.STEP, unit.y - player.y));

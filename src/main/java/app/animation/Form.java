@@ -76,7 +76,7 @@ public final class Form extends Animation {
         if (skill != null) {
             if (skill.justUsed) {
                 skill.justUsed = false;
-                overlay.finished = true;
+                overlay.blinking = true;
             }
             overlay.startTime = skill.lastUseTime;
             overlay.duration = skill.cooldown;

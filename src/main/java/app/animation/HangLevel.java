@@ -46,13 +46,13 @@ public final class HangLevel
             if(Behavior.currentWeapon != null && target != null)
             {
                 Weapon weapon;
-                // Only weapon types 1 and 3 call setTarget, and only when the target lies outside
+                // Only weapon types 1 and 3 call applyStep, and only when the target lies outside
                 // rangeX or rangeY.
                 if(((weapon = Behavior.currentWeapon).spec.type == 1 || weapon.spec.type == 3)
                         && (MathUtil.abs(player.x - target.x) > weapon.rangeX
                         || MathUtil.abs(player.y - target.y) > weapon.rangeY))
                 {
-                    setTarget(target);
+                    applyStep(target);
                 }
                 Effects.getInstance().start(weapon.spec.id);
                 if(weapon.spec.type == 2)
