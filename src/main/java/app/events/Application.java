@@ -9,7 +9,7 @@ public final class Application {
 	public static int screenHeight = GameCanvas.getInstance().getHeight();
 
 	/** Drops the current view. */
-	public static void applyLanguage() {
+	public static void reset() {
 		current = null;
 	}
 }

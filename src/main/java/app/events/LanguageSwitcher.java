@@ -16,11 +16,11 @@ public final class LanguageSwitcher extends EventHandler {
 		if (counter++ > 5) {
 			// a language index has been stored
 			if (Settings.getInt("indLanguage") >= 0) {
-				Application.applyLanguage();
-				Application.defaultView.refresh();
+				Application.reset();
+				Application.defaultView.show();
 			} else {
-                Application.applyLanguage();
-                Application.languageView.refresh();
+                Application.reset();
+                Application.languageView.show();
             }
 		}
 	}

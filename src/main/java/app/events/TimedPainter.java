@@ -14,7 +14,7 @@ public final class TimedPainter
   public int height;
   public int seed;
   public short flow;
-  public Frame[] octex;
+  public Frame[] frames;
   
   public long begin;
   public boolean dualTone = false;
