@@ -18,11 +18,11 @@ public final class LanguageEntry {
         this.label = label;
         int wrapWidth = 176;
         // Narrower wrap width for small layouts
-        if (Ui.layoutMode == 128 || Ui.screenHeight <= 208) {
+        if (Ui.screenWidth == 128 || Ui.screenHeight <= 208) {
               wrapWidth = 100;
            }
 
-        // values holds text already wrapped at construction; a later change to layoutMode or
+        // values holds text already wrapped at construction; a later change to screenWidth or
         // screenHeight does not rewrap it.
         this.values = Fonts.small.wrap(text, wrapWidth);
      }

@@ -6,7 +6,7 @@ import app.cache.GameCanvas;
 public final class Ui {
     public static Screen languageScreen = new Screen(), mainScreen = new Screen(), current;
     /** The canvas width; LanguageEntry tests it for 128 as app.animation.AnimationFrame tests the width. */
-    public static int layoutMode = GameCanvas.getInstance().getWidth();
+    public static int screenWidth = GameCanvas.getInstance().getWidth();
     /** The canvas height; LanguageEntry tests it for <= 208 as AnimationFrame tests the height. */
     public static int screenHeight = GameCanvas.getInstance().getHeight();
 
