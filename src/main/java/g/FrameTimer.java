@@ -20,7 +20,7 @@ public final class FrameTimer {
      * shrinks from the top as time passes.
      */
     public final void draw(int x, int y, Graphics g) {
-        IconPainter.drawIcon(g, item.icon, x, y, 0, Resources.iconSheet);
+        IconPainter.drawIcon(g, item.icon, x, y, 0, Resources.iconAnchor);
         long t;
         // A duration of zero or less never enters this branch, so the division below never sees
         // zero.

@@ -4,5 +4,5 @@ import app.animation.Palette;
 
 public final class Resources {
   /** The anchor icons are drawn with: centred on their point. */
-  public static final int iconSheet = Palette.DEFAULT;
+  public static final int iconAnchor = Palette.DEFAULT;
 }

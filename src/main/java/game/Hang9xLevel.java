@@ -24,7 +24,7 @@ public final class Hang9xLevel extends AnimatedLevel {
             return;
         }
         enemies = Resources.enemies;
-        var enemy = Unit.current();
+        var unit = Unit.current();
         if (!AnimatedLevel.isPaused()) {
             // primary target: first living character that is neither kind 0 nor 1 and not flagged
             Char nearest = null;
@@ -41,8 +41,8 @@ public final class Hang9xLevel extends AnimatedLevel {
                 // Weapon kinds 1 and 3 release the target once the current unit is farther from it
                 // than the hero's width on x or height on y.
                 if ((1 == hero.weapon.kind || 3 == hero.weapon.kind)
-                        && (MathUtil.abs(enemy.posX - nearest.x) > hero.width
-                        || MathUtil.abs(enemy.posY - nearest.y) > hero.height)) {
+                        && (MathUtil.abs(unit.posX - nearest.x) > hero.width
+                        || MathUtil.abs(unit.posY - nearest.y) > hero.height)) {
                     onRelease(nearest);
                 }
                 Renderer.getInstance().hideSprite(hero.weapon.id);
@@ -74,7 +74,7 @@ public final class Hang9xLevel extends AnimatedLevel {
                     hero.lastShot = System.currentTimeMillis();
                     hero.ready = true;
                     if (!Settings.muted) {
-                        enemy.play(Stage.sounds[hero.weapon.id], 0);
+                        unit.play(Stage.sounds[hero.weapon.id], 0);
                     }
                 }
                 lastUpdate = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package app.anim;
 
 public final class AnimEntry
 {
-    public AnimEntry(int id, String name, String path, short flags, int size, String label)
+    public AnimEntry(int id, String name, String text, short flags, int size, String label)
     {
         this.id = id;
         this.name = name;
@@ -11,16 +11,15 @@ public final class AnimEntry
         this.label = label;
 
         // Wrap width depends on the screen size
-        int imageSize = 176;
+        int wrapWidth = 176;
         // A 128-wide screen or any screen up to 208 high wraps at 100 instead of 176.
         if(GameScreen.screenWidth == 128
                 || GameScreen.screenHeight <= 208)
         {
-            imageSize = 100;
+            wrapWidth = 100;
         }
 
-        // The path string goes through the font's wrap, not a file load.
-        frames = TextUtil.defaultFont.wrap(path, imageSize);
+        frames = TextUtil.defaultFont.wrap(text, wrapWidth);
     }
 
     public int id;

@@ -16,7 +16,7 @@ public final class DispatchTimer {
     public long startTime; // System.currentTimeMillis() at origin
 
     /** Включает мигание оверлея; сбрасывается, когда время вышло. */
-    public boolean done = false;
+    public boolean blinking = false;
 
     public final void fill(final int pr, final int pc,
                            final Graphics reference) {
@@ -27,7 +27,7 @@ public final class DispatchTimer {
             // Shaded overlay shrinks from the top as time passes
             reference.setColor(0x333333);
             // Lighter shade for three of every six ticks, so the overlay blinks.
-            if (this.done && (Ticker.sequence % 6 > 2)) {
+            if (this.blinking && (Ticker.sequence % 6 > 2)) {
                 reference.setColor(0x444444);
             }
             // Multiplying before dividing keeps precision, and long arithmetic avoids overflow.
@@ -36,7 +36,7 @@ public final class DispatchTimer {
             final int col = (int) ((current - startTime) * 18L / duration);
             // The overlay is 18x18 and centred on pr, pc. Its top edge moves down by col.
             reference.fillRect(pr - 9, pc - 9 + col, 18, 18 - col);
-        } else this.done = false;
+        } else this.blinking = false;
     }
 
     /** Идёт ли ещё отсчёт таймера. */

@@ -6,7 +6,7 @@ public final class HangLevel extends BaseLevel {
  private int stepCount;
 
  /** Shown as the level number by {@link #toString()}. */
- private int maxSteps;
+ private int level;
 
  private boolean[] flags;
 
@@ -16,7 +16,7 @@ public final class HangLevel extends BaseLevel {
   ready = true;
   stateCode = -2;
   stepCount = 199;
-  maxSteps = 0;
+  level = 0;
   flags = new boolean[3];
   candidates = Catalog.entries;
  }
@@ -111,6 +111,6 @@ public final class HangLevel extends BaseLevel {
  /** {@inheritDoc} */
  public final String toString() {
   return new StringBuffer("Hang 9x Lvl ")
-    .append(maxSteps).toString();
+    .append(level).toString();
  }
 }
