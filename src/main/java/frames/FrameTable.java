@@ -10,19 +10,19 @@ public class FrameTable {
 
     // ── Dispatch ──────────────────────────────────────────────────────────────
 
-    /** Passes the engine and arguments to handleA of every non-null entry. */
-    public final void dispatchHandleA(Graphics engine, int mode, int amount) {
+    /** Passes g and the arguments to handleA of every non-null entry. */
+    public final void dispatchHandleA(Graphics g, int mode, int amount) {
         for (int i = 0; i < entries.size(); i++) {
             FTEntry e = (FTEntry) entries.elementAt(i);
-            if (e != null) e.handleA(engine, mode, amount);
+            if (e != null) e.handleA(g, mode, amount);
         }
     }
 
-    /** Passes the engine and arguments to handleB of every non-null entry. */
-    public final void dispatchHandleB(Graphics engine, int mode, int amount) {
+    /** Passes g and the arguments to handleB of every non-null entry. */
+    public final void dispatchHandleB(Graphics g, int mode, int amount) {
         for (int i = 0; i < entries.size(); i++) {
             FTEntry e = (FTEntry) entries.elementAt(i);
-            if (e != null) e.handleB(engine, mode, amount);
+            if (e != null) e.handleB(g, mode, amount);
         }
     }
 
