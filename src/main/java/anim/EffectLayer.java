@@ -41,7 +41,7 @@ public class EffectLayer {
       }
 
       // these state changes drop every running effect
-      if(stateMajor == (byte)0 && stateMinor == 14) effects.removeAllElements();
-      if(stateMajor == (byte)1 && stateMinor == 0) effects.removeAllElements();
+      if(stateMajor == 0 && stateMinor == 14) effects.removeAllElements();
+      if(stateMajor == 1 && stateMinor == 0) effects.removeAllElements();
    }
 }

@@ -2,7 +2,6 @@ package app.anim;
 
 import javax.microedition.lcdui.Graphics;
 
-// ── app/anim/AnimationTimer.java ────────────────────────────────
 // Sprite üzərində, müddət bitənə qədər kiçilən tünd örtük çəkir.
 public final class AnimationTimer {
 

@@ -85,7 +85,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		running = true;
 		try {
 			Thread.sleep(10);
-		} catch (InterruptedException localException1) {
+		} catch (InterruptedException e) {
 		}
 		while (running) {
 			try {
