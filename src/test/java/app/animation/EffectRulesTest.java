@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 import org.junit.Test;
 
-public class CoreRulesTest {
+public class EffectRulesTest {
     /** An animation that finishes after the given number of ticks. */
     private static final class Countdown extends Animation {
         int ticks;
